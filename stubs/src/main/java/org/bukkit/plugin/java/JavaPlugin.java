@@ -50,7 +50,7 @@ public abstract class JavaPlugin implements CommandExecutor
 
   public void saveConfig()
   {
-    io(() -> Files.writeString(new File(this.dataFolder, "config.yml").toPath(), new Yaml().dump(getConfig())));
+    io(() -> Files.writeString(new File(this.dataFolder, "config.yml").toPath(), new Yaml().dumpAsMap(getConfig())));
   }
 
   private static <T> T io(Callable<T> task)
