@@ -40,7 +40,10 @@ public abstract class JavaPlugin implements CommandExecutor
 
   public void saveResource(String path, boolean replace)
   {
-    io(() -> Files.write(new File(this.dataFolder, path).toPath(), getClass().getResourceAsStream("/" + path).readAllBytes()));
+    File file = new File(this.dataFolder, path);
+    if (replace || !file.exists()) {
+      io(() -> Files.write(file.toPath(), getClass().getResourceAsStream("/" + path).readAllBytes()));
+    }
   }
 
   public FileConfiguration getConfig()
