@@ -16,6 +16,7 @@ public abstract class JavaPlugin implements CommandExecutor
 {
   private File dataFolder;
   private final Map<String, Command> commands = new HashMap<>();
+  private FileConfiguration config;
 
   public abstract void onLoad();
 
@@ -48,7 +49,10 @@ public abstract class JavaPlugin implements CommandExecutor
 
   public FileConfiguration getConfig()
   {
-    return io(() -> new Yaml().loadAs(Files.readString(new File(this.dataFolder, "config.yml").toPath()), FileConfiguration.class));
+    if (this.config == null) {
+      this.config = io(() -> new Yaml().loadAs(Files.readString(new File(this.dataFolder, "config.yml").toPath()), FileConfiguration.class));
+    }
+    return this.config;
   }
 
   public void saveConfig()
