@@ -25,7 +25,6 @@ public class Main extends JavaPlugin
   
   public void onEnable()
   {
-    Main instance = this;
     // The bundled config.yml is copied only when no file exists, so the overwrite flag never
     // replaces a server owner's edits.
     File f = new File(getDataFolder() + "/config.yml");
