@@ -3,7 +3,6 @@ package es.elnolio.redessociales;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class marvil
   implements CommandExecutor
@@ -22,10 +21,6 @@ public class marvil
     if (label.equalsIgnoreCase("autor")) {
       // Each \n starts a new chat line.
       sender.sendMessage("§cPlugin Creado Por: §2EjemploAutor \n§eComandos del plugin: \n§e/foro \n§e/youtube \n§e/twitter \n§e/ts3 \n§e/web \n§e/shop");
-    }
-    
-    if ((sender instanceof Player)) {
-      Player player = (Player)sender;
     }
     
     return true;
